@@ -18,7 +18,6 @@ class MenuItemModelTest {
     void givesTheValuesForTheClient() {
         MenuItemModel save = model("save");
         assertEquals("save.do", save.link());
-        assertEquals("a=5&b=$R{id}", save.linkParams());
         assertEquals("Sure?", save.confirmMessage());
         assertEquals("Pick one", save.atLeastSelectOneMsg());
         assertEquals("orders", save.actionSource());

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -19,9 +18,8 @@ public class GlobalYConfigFactory {
      * The configuration, read from its file on each call.
      */
     public static YConfig getGlobalConfig() {
-        String file = Objects.requireNonNull(System.getProperty(CONFIG_PROPERTY), "System property " + CONFIG_PROPERTY + " must name the configuration file");
         try {
-            return new YConfig(new JSONObject(Files.readString(Path.of(file))));
+            return new YConfig(new JSONObject(Files.readString(Path.of(System.getProperty(CONFIG_PROPERTY)))));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
