@@ -2,6 +2,7 @@ package com.zoho.yali.core.menuitem.model.json;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.zoho.yali.core.menuitem.MenuItemModel;
+import com.zoho.yali.core.menuitem.MenuItemResponseConstants;
 import com.zoho.yali.core.view.ViewModel;
 import com.zoho.yali.core.view.model.VMStreamingException;
 import com.zoho.yali.core.view.model.VMWriterContext;
@@ -20,7 +21,7 @@ public class MenuItemModelWriter implements ViewModelWriter {
         // caller must already have an object open, since a named field is written.
         JsonGenerator jGenerator = (JsonGenerator) context.get("JSONGENERATOR");
         try {
-            jGenerator.writeObjectFieldStart("menuItem");
+            jGenerator.writeObjectFieldStart(MenuItemResponseConstants.MENU_ITEM);
             writeMenuItemModel(jGenerator, (MenuItemModel) vm);
             jGenerator.writeEndObject();
         } catch (IOException e) {
@@ -32,22 +33,22 @@ public class MenuItemModelWriter implements ViewModelWriter {
      * To write the JSON model of Menu item in recursively.
      */
     protected void writeMenuItemModel(JsonGenerator jGenerator, MenuItemModel menuItemModel) throws IOException {
-        jGenerator.writeBooleanField("disabled", menuItemModel.isDisabled());
+        jGenerator.writeBooleanField(MenuItemResponseConstants.DISABLED, menuItemModel.isDisabled());
         // Unlike writeIfNotNull, these calls write an explicit JSON null rather than omitting the
         // key.
-        jGenerator.writeStringField("menuItemId", menuItemModel.id());
-        jGenerator.writeStringField("displayName", menuItemModel.displayName());
-        writeIfNotNull(jGenerator, "imageSrc", menuItemModel.imageSource());
-        jGenerator.writeStringField("actionSource", menuItemModel.actionSource());
+        jGenerator.writeStringField(MenuItemResponseConstants.MENU_ITEM_ID, menuItemModel.id());
+        jGenerator.writeStringField(MenuItemResponseConstants.DISPLAY_NAME, menuItemModel.displayName());
+        writeIfNotNull(jGenerator, MenuItemResponseConstants.IMAGE_SRC, menuItemModel.imageSource());
+        jGenerator.writeStringField(MenuItemResponseConstants.ACTION_SOURCE, menuItemModel.actionSource());
         if (menuItemModel.properties() != null) {
-            jGenerator.writeObjectFieldStart("renderingAttr");
+            jGenerator.writeObjectFieldStart(MenuItemResponseConstants.RENDERING_ATTR);
             writeJSON(menuItemModel.properties(), jGenerator);
             jGenerator.writeEndObject();
         }
         // Only leaf items carry action link fields; an item with children gets a nested
         // "menuItems" array instead.
         if (!menuItemModel.getSubViewModels().isEmpty()) {
-            jGenerator.writeArrayFieldStart("menuItems");
+            jGenerator.writeArrayFieldStart(MenuItemResponseConstants.MENU_ITEMS);
             for (ViewModel subModel : menuItemModel.getSubViewModels()) {
                 jGenerator.writeStartObject();
                 // Every sub-view model must be a MenuItemModel, or the cast throws
@@ -57,10 +58,10 @@ public class MenuItemModelWriter implements ViewModelWriter {
             }
             jGenerator.writeEndArray();
         } else {
-            jGenerator.writeStringField("actionLink", menuItemModel.link());
-            writeIfNotNull(jGenerator, "linkParams", menuItemModel.linkParams());
-            writeIfNotNull(jGenerator, "confirmString", menuItemModel.confirmMessage());
-            writeIfNotNull(jGenerator, "atleastSelectOneRow", menuItemModel.atLeastSelectOneMsg());
+            jGenerator.writeStringField(MenuItemResponseConstants.ACTION_LINK, menuItemModel.link());
+            writeIfNotNull(jGenerator, MenuItemResponseConstants.LINK_PARAMS, menuItemModel.linkParams());
+            writeIfNotNull(jGenerator, MenuItemResponseConstants.CONFIRM_STRING, menuItemModel.confirmMessage());
+            writeIfNotNull(jGenerator, MenuItemResponseConstants.ATLEAST_SELECT_ONE_ROW, menuItemModel.atLeastSelectOneMsg());
         }
     }
 
