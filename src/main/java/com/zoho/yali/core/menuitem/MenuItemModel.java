@@ -7,7 +7,6 @@ import com.zoho.yali.core.view.ViewContext;
 import com.zoho.yali.core.view.ViewModel;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
@@ -109,7 +108,7 @@ public class MenuItemModel extends ViewModel {
      */
     public String link() {
         // Hierarchy items have no execution link and throw here.
-        if (this.menuItemConfig.menuItems() != (List) Collections.emptyList()) throw new UnsupportedOperationException("The hierarchy menu-item does not support execution link");
+        if (this.menuItemConfig.menuItems() != Collections.EMPTY_LIST) throw new UnsupportedOperationException("The hierarchy menu-item does not support execution link");
         String menuItemURLExtension = GlobalYConfigFactory.getGlobalConfig().getString(MenuItemConstants.MENU_ITEM_URL_EXTENSION);
         // The extension key must be configured even when restUrl is set, because this check runs
         // first.
