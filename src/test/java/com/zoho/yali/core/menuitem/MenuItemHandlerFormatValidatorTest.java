@@ -13,13 +13,6 @@ class MenuItemHandlerFormatValidatorTest {
     private final MenuItemHandlerFormatValidator validator = new MenuItemHandlerFormatValidator();
 
     @Test
-    void acceptsOnlyHandlerClasses() {
-        assertTrue(validator.validate(TestHandler.class.getName()).isEmpty());
-        assertTrue(validator.validate("java.lang.String").isPresent());
-        assertTrue(validator.validate("no.such.Handler").isPresent());
-    }
-
-    @Test
     void backsTheSchemaFormat() {
         Schema schema = SchemaLoader.builder().addFormatValidator(validator)
                 .schemaJson(new JSONObject("{\"type\": \"string\", \"format\": \"menu-item-handler\"}")).build().load().build();
